@@ -1,0 +1,36 @@
+package com.raltatia.daily.game;
+
+import com.raltatia.daily.common.model.difficulty.Difficulty;
+
+/**
+ * Package-private contract between the free-game screen and its presenter.
+ */
+interface FreeGameContract {
+
+    interface Presenter extends BaseGameContract.Presenter {
+        void difficultyClicked();
+
+        void difficultyCanceled();
+
+        void selectDifficulty(Difficulty difficulty);
+
+        void newGameConfirmed();
+
+        /**
+         * Redeclared from the base presenter so this contract lists it explicitly. The signature
+         * is unchanged.
+         */
+        @Override
+        void newGameClicked();
+    }
+
+    interface View extends BaseGameContract.View {
+        void showDifficulty(Difficulty difficulty);
+
+        void showDifficultyActivity(Difficulty selectedDifficulty, int selectedDifficultyIndex);
+
+        void showNewGameConfirmDialog();
+
+        void back();
+    }
+}

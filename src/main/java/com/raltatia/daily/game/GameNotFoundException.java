@@ -1,0 +1,8 @@
+package com.raltatia.daily.game;
+
+/**
+ * A checked exception, so callers must declare or catch it.
+ */
+final class GameNotFoundException extends Exception {
+
+}
