@@ -1,0 +1,7 @@
+package com.raltatia.daily.common.ads;
+
+public interface InterstitialConfig {
+    String getAdUnit();
+
+    boolean isEnabled();
+}

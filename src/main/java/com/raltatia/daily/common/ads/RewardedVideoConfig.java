@@ -1,0 +1,5 @@
+package com.raltatia.daily.common.ads;
+
+public interface RewardedVideoConfig {
+    String getAdUnit();
+}
