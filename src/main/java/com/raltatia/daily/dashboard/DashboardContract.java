@@ -10,7 +10,7 @@ import org.threeten.bp.YearMonth;
 /**
  * Splits the dashboard into a View and a Presenter that receives the View's events.
  */
-interface DashboardContract {
+public interface DashboardContract {
 
   interface View {
     void showList(List<DashboardItem> items, YearMonth month, boolean showWelcomeHeader);

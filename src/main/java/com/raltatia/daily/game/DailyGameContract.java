@@ -2,7 +2,7 @@ package com.raltatia.daily.game;
 
 import org.threeten.bp.LocalDate;
 
-interface DailyGameContract {
+public interface DailyGameContract {
 
 	/**
 	 * Daily variant adds a date display and a skip confirmation step to the base game view.

@@ -5,7 +5,7 @@ import com.raltatia.daily.common.model.difficulty.Difficulty;
 /**
  * Package-private contract between the free-game screen and its presenter.
  */
-interface FreeGameContract {
+public interface FreeGameContract {
 
     interface Presenter extends BaseGameContract.Presenter {
         void difficultyClicked();

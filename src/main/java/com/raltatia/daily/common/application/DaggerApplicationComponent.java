@@ -257,7 +257,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<Boolean> providesGameIsLocaleSpecificProvider;
 
-  private Provider<OnceImpl> onceImplProvider;
+  private Provider<Once> onceImplProvider;
 
   private Provider<DatabaseReference> providesFirebaseDailyGameRepositoryDatabaseReferenceProvider;
 
@@ -309,7 +309,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider userTokenProviderImplProvider;
 
-  private Provider<AndroidSchedulerProvider> androidSchedulerProvider;
+  private Provider<SchedulerProvider> androidSchedulerProvider;
 
   private Provider<String> providePublicSubDirectoryProvider;
 
@@ -418,7 +418,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // once, when the provider is first built. Later get() calls return that same token provider to
     // every activity and splash screen.
     this.userTokenProviderImplProvider = DoubleCheck.provider(UserTokenProviderImpl_Factory.create(userTokenServiceClientImplProvider, sharedUserTokenGeneratorProvider, provideLocalUserTokenStorageProvider, provideThreadGuardProvider));
-    this.androidSchedulerProvider = DoubleCheck.provider(AndroidSchedulerProvider_Factory.create());
+    this.androidSchedulerProvider = DoubleCheck.provider((Provider) AndroidSchedulerProvider_Factory.create());
     this.provideTrackerAdapterProvider = TrackingModule_ProvideTrackerAdapterFactory.create(providesContextProvider, AdjustAppTokenModule_ProvideAdjustEventsFactory.create());
     this.provideTrackerStoreSharedPreferencesProvider = DoubleCheck.provider(ApplicationModule_ProvideTrackerStoreSharedPreferencesFactory.create(builder.applicationModule, providesContextProvider));
     this.trackerStoreImplProvider = TrackerStoreImpl_Factory.create(provideTrackerStoreSharedPreferencesProvider);
@@ -429,7 +429,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The FirebaseDatabase is one shared instance. References taken from it are unscoped, so each
     // get() asks the module for a new reference.
     this.providesFirebaseAppRepositoryDatabaseReferenceProvider = DatabaseModule_ProvidesFirebaseAppRepositoryDatabaseReferenceFactory.create(firebaseDatabaseProvider);
-    this.onceImplProvider = DoubleCheck.provider(OnceImpl_Factory.create(onceSharedPreferencesProvider));
+    this.onceImplProvider = DoubleCheck.provider((Provider) OnceImpl_Factory.create(onceSharedPreferencesProvider));
     // OnceImpl is widened to Once. This repository and every later onceImplProvider consumer share
     // one OnceImpl over the SharedPreferences returned by onceSharedPreferences().
     this.firebaseAppRepositoryProvider = DoubleCheck.provider(FirebaseAppRepository_Factory.create(providesContextProvider, providesFirebaseAppRepositoryDatabaseReferenceProvider, (Provider<Once>) (Provider) onceImplProvider));
@@ -958,13 +958,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Daily half of the legacy pair. It must pair the daily shared-cache store with the daily
       // mapper. Swapping it with the free variant below would map cached data with the wrong
       // mapper.
-      this.firebaseLegacyGameProgressRepositoryProvider = FirebaseLegacyGameProgressRepository_Factory.create(provideLocalUserTokenStorageProvider, providesLegacyProgressDatabaseReferenceProvider, providesSharedLegacyCacheOverallDailyGameProgressStoreProvider, OverallDailyGameProgressMapper_Factory.create());
+      this.firebaseLegacyGameProgressRepositoryProvider = FirebaseLegacyGameProgressRepository_Factory.create(provideLocalUserTokenStorageProvider, providesLegacyProgressDatabaseReferenceProvider, providesSharedLegacyCacheOverallDailyGameProgressStoreProvider, (Provider) OverallDailyGameProgressMapper_Factory.create());
       this.overallDailyGameProgressRepositoryWithLegacyProvider = OverallDailyGameProgressRepositoryWithLegacy_Factory.create(overallDailyGameProgressRepositoryWithoutLegacyProvider, firebaseLegacyGameProgressRepositoryProvider);
       this.overallFreeGameProgressRepositoryWithoutLegacyProvider = OverallFreeGameProgressRepositoryWithoutLegacy_Factory.create(providesOverallFreeGameProgressStoreProvider);
       // Free half of the legacy pair: the free shared-cache store with the free mapper. It also
       // shares the local token storage and the legacy database reference factory with the daily
       // half.
-      this.firebaseLegacyGameProgressRepositoryProvider2 = FirebaseLegacyGameProgressRepository_Factory.create(provideLocalUserTokenStorageProvider, providesLegacyProgressDatabaseReferenceProvider, providesSharedLegacyCacheOverallFreeGameProgressStoreProvider, OverallFreeGameProgressMapper_Factory.create());
+      this.firebaseLegacyGameProgressRepositoryProvider2 = FirebaseLegacyGameProgressRepository_Factory.create(provideLocalUserTokenStorageProvider, providesLegacyProgressDatabaseReferenceProvider, providesSharedLegacyCacheOverallFreeGameProgressStoreProvider, (Provider) OverallFreeGameProgressMapper_Factory.create());
       this.overallFreeGameProgressRepositoryWithLegacyProvider = OverallFreeGameProgressRepositoryWithLegacy_Factory.create(overallFreeGameProgressRepositoryWithoutLegacyProvider, firebaseLegacyGameProgressRepositoryProvider2);
       // Scoped per dashboard component. It reads the rotation-filtered app list, both legacy-aware
       // progress repositories and the overall difficulty store.
@@ -972,21 +972,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.providesAppiraterStoreProvider = AppiraterModule_ProvidesAppiraterStoreFactory.create(builder.appiraterModule, provideAppiraterStoreSharedPreferencesProvider);
       // Appirater is unscoped. The interstitial controller and the dashboard presenter each build
       // their own Appirater over the same appirater SharedPreferences.
-      this.providesAppiraterProvider = AppiraterModule_ProvidesAppiraterFactory.create(builder.appiraterModule, providesFreeGameProgressStoreProvider, providesDailyGameProgressStoreProvider, providesAppiraterStoreProvider);
+      this.providesAppiraterProvider = AppiraterModule_ProvidesAppiraterFactory.create(builder.appiraterModule, providesFreeGameProgressStoreProvider, (Provider<DailyGameProgressStore>) (Provider) providesDailyGameProgressStoreProvider, providesAppiraterStoreProvider);
       this.defaultFirebaseDailyGamePreloaderProvider = DefaultFirebaseDailyGamePreloader_Factory.create(providesFirebaseDailyGameRepositoryDatabaseReferenceProvider);
       // The MoPub adapter gets the dashboard activity as a plain Activity and a new logger per
       // adapter. The adapter is unscoped, but its only consumer chain ends in the scoped
       // presenter.
       this.moPubInterstitialAdapterProvider = MoPubInterstitialAdapter_Factory.create((Provider<Activity>) (Provider) dashboardActivityProvider, (Provider<MopubInterstitialLogger>) (Provider) MopubInterstitialLoggerImpl_Factory.create());
-      this.interstitialControllerImplProvider = InterstitialControllerImpl_Factory.create(moPubInterstitialAdapterProvider, provideTrackerProvider, providesAppiraterProvider, interstitialConfigImplProvider);
+      this.interstitialControllerImplProvider = InterstitialControllerImpl_Factory.create(moPubInterstitialAdapterProvider, provideTrackerProvider, providesAppiraterProvider, (Provider) interstitialConfigImplProvider);
       // The dashboard activity is passed twice, as the View and as the LifecycleProvider, so both
       // refer to the same object. The presenter is scoped to this component and is built on first
       // get().
-      this.dashboardPresenterProvider = DoubleCheck.provider(DashboardPresenter_Factory.create((Provider<DashboardContract.View>) (Provider) dashboardActivityProvider, dashboardRepositoryImplProvider, providesMinimumVersionProvider, (Provider<LifecycleProvider<ActivityEvent>>) (Provider) dashboardActivityProvider, androidSchedulerProvider, crashlyticsErrorTrackerProvider, provideTrackerProvider, onceImplProvider, providesAppiraterProvider, defaultFirebaseDailyGamePreloaderProvider, externalStorageImplProvider, interstitialControllerImplProvider, provideExperimentProvider));
+      this.dashboardPresenterProvider = DoubleCheck.provider(DashboardPresenter_Factory.create((Provider<DashboardContract.View>) (Provider) dashboardActivityProvider, dashboardRepositoryImplProvider, providesMinimumVersionProvider, (Provider<LifecycleProvider<ActivityEvent>>) (Provider) dashboardActivityProvider, androidSchedulerProvider, (Provider<ErrorTracker>) (Provider) crashlyticsErrorTrackerProvider, provideTrackerProvider, onceImplProvider, providesAppiraterProvider, defaultFirebaseDailyGamePreloaderProvider, (Provider<ExternalStorage>) (Provider) externalStorageImplProvider, interstitialControllerImplProvider, provideExperimentProvider));
       this.offlineMonthThemeRepositoryProvider = OfflineMonthThemeRepository_Factory.create(providesContextProvider);
       // Combines the app name, the daily progress store and the shared legacy cache for daily
       // progress. It is unscoped, so each daily success presenter gets a fresh combination.
-      this.dailyGameProgressStoreWithCachedLegacyProvider = DailyGameProgressStoreWithCachedLegacy_Factory.create(providesAppNameProvider, providesDailyGameProgressStoreProvider, providesSharedLegacyCacheOverallDailyGameProgressStoreProvider);
+      this.dailyGameProgressStoreWithCachedLegacyProvider = DailyGameProgressStoreWithCachedLegacy_Factory.create(providesAppNameProvider, (Provider<DailyGameProgressStore>) (Provider) providesDailyGameProgressStoreProvider, providesSharedLegacyCacheOverallDailyGameProgressStoreProvider);
       this.dailySuccessPresenterProvider = DailySuccessPresenter_Factory.create(offlineMonthThemeRepositoryProvider, dailyGameProgressStoreWithCachedLegacyProvider);
       // The free success presenter is tied to the dashboard lifecycle through the same activity
       // instance cast to LifecycleProvider.
@@ -1199,8 +1199,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.providesMapperProvider = DailyGameModule_ProvidesMapperFactory.create(builder.dailyGameModule);
       // Scoped per component. It uses the daily-game database reference, the module's mapper, All
       // and the shared schedulers.
-      this.providesDailyRepositoryProvider = DoubleCheck.provider(AbstractDailyGameModule_ProvidesDailyRepositoryFactory.create(builder.dailyGameModule, providesFirebaseDailyGameRepositoryDatabaseReferenceProvider, providesMapperProvider, All_Factory.create(), androidSchedulerProvider));
-      this.firstDailyGameRepositoryProvider = DoubleCheck.provider(FirstDailyGameRepository_Factory.create(assetJsonFileStoreProvider));
+      this.providesDailyRepositoryProvider = DoubleCheck.provider(AbstractDailyGameModule_ProvidesDailyRepositoryFactory.create(builder.dailyGameModule, providesFirebaseDailyGameRepositoryDatabaseReferenceProvider, providesMapperProvider, (Provider) All_Factory.create(), androidSchedulerProvider));
+      this.firstDailyGameRepositoryProvider = DoubleCheck.provider(FirstDailyGameRepository_Factory.create((Provider<JsonFileStore>) (Provider) assetJsonFileStoreProvider));
       // Scoped, so the game provider built below always reads through one repository chain per
       // daily game screen.
       this.providesDailyGameRepositoryProvider = DoubleCheck.provider(AbstractDailyGameModule_ProvidesDailyGameRepositoryFactory.create(builder.dailyGameModule, sharedPreferencesStoreProvider, providesDailyRepositoryProvider, firstDailyGameRepositoryProvider));

@@ -1,0 +1,5 @@
+package com.raltatia.daily.token;
+
+interface IUserTokenService {
+    String getToken();
+}
