@@ -36,14 +36,14 @@ public final class DashboardFooterCell extends LinearLayout {
     this.listener = listener;
   }
 
-  @OnClick(R.id.buttonSettings)
+  @OnClick(R.id.btnSettingsText)
   void onClickSettings() {
     if (listener != null) {
       listener.onClickSettings();
     }
   }
 
-  @OnClick(R.id.buttonStatistics)
+  @OnClick(R.id.btnStatistics)
   void onClickStatistics() {
     if (listener != null) {
       listener.onClickStatistics();

@@ -99,7 +99,7 @@ final class DailySuccessViewStep1 extends FrameLayout {
             final CircleTickView originalCircle = calendarView.currentCircleTickView();
 
             // coordinates of current sticker dot
-            final Point p = stickerViews[stickerIndex].dotLocationOnScreen(stickerProgress.solveCount(stickerIndex));
+            final Point p = stickerViews[stickerIndex].dotLocationOnScreen(stickerProgress.solveCount(stickerIndex) - 1);
 
             // When step 1 is not attached, nothing plays and the button fade-in does not run
             // either.
