@@ -292,7 +292,7 @@ public final class BoardView extends View {
         hintAnimator.addListener(new com.raltatia.daily.common.ui.animation.AnimatorListenerAdapter() {
             @Override public void onAnimationEnd(Animator animator, boolean canceled) {
                 hintShowedOnce = true;
-                if (!canceled) {
+                if (!isCanceled()) {
                     hintAnimator.setStartDelay(1000);
                     hintAnimator.start();
                 }
