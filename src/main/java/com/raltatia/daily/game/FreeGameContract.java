@@ -3,7 +3,7 @@ package com.raltatia.daily.game;
 import com.raltatia.daily.common.model.difficulty.Difficulty;
 
 /**
- * Package-private contract between the free-game screen and its presenter.
+ * Contract between the free-game screen and its presenter.
  */
 public interface FreeGameContract {
 

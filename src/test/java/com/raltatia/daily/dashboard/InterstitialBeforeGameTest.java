@@ -1,12 +1,10 @@
 package com.raltatia.daily.dashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
@@ -21,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -46,7 +45,7 @@ public class InterstitialBeforeGameTest {
     @Test
     public void tapOnInstalledGameShowsTheAdThenStartsTheGame() throws Exception {
         start(true);
-        assertNotNull(tapOwnGame());
+        tapOwnGame();
         assertEquals(1, logged("LoggingTracker", "interstitialSlot"));
         assertEquals(1, logged("MopubInterstitial", "shown"));
         assertEquals(1, logged("MopubInterstitial", "dismissed"));
@@ -55,7 +54,7 @@ public class InterstitialBeforeGameTest {
     @Test
     public void noSlotAndNoAdBeforeTheRatingPromptWasShown() throws Exception {
         start(false);
-        assertNotNull(tapOwnGame());
+        tapOwnGame();
         assertEquals(0, logged("LoggingTracker", "interstitialSlot"));
         assertEquals(0, logged("MopubInterstitial", "shown"));
     }
@@ -65,25 +64,27 @@ public class InterstitialBeforeGameTest {
         start(true);
         tapOwnGame();
         // The one loaded ad is used up; no resume has loaded another.
-        assertNotNull(tapOwnGame());
+        tapOwnGame();
         assertEquals(1, logged("LoggingTracker", "interstitialSlot"));
         assertEquals(0, logged("MopubInterstitial", "shown"));
     }
 
     private void start(boolean appiraterShown) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // Frames run only as the test advances the clock.
+        ShadowChoreographer.setPaused(true);
         RuntimeEnvironment.getApplication().getSharedPreferences("appirater", Context.MODE_PRIVATE)
                 .edit().putBoolean("was_shown_once", appiraterShown).commit();
         activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         await(() -> activity.rvApps.getChildCount() > 1);
     }
 
-    private Intent tapOwnGame() throws Exception {
+    private void tapOwnGame() throws Exception {
         ShadowLog.clear();
         // Row 0 is the header; this app, installed, comes first.
         activity.rvApps.getChildAt(1).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        assertEquals(activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getPackage());
     }
 
     private static int logged(String tag, String message) {

@@ -77,6 +77,7 @@ public class StickerActivityTest {
         assertEquals("[Words]", rowTitles(activity, now.minusMonths(2)));
 
         activity.findViewById(R.id.btnClose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 
