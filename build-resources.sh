@@ -23,5 +23,6 @@ assets=""
 aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" -M src/main/AndroidManifest.xml \
     $res $assets -I "$framework" -F "$target/resources.ap_" \
     --custom-package com.raltatia.daily ${packages:+--extra-packages $packages}
-printf 'android_resource_apk=%s\nandroid_custom_package=com.raltatia.daily\n' "$target/resources.ap_" \
+printf 'android_resource_apk=%s\nandroid_custom_package=com.raltatia.daily\nandroid_merged_manifest=%s\n' \
+    "$target/resources.ap_" "$PWD/src/main/AndroidManifest.xml" \
     > "$target/test-classes/com/android/tools/test_config.properties"

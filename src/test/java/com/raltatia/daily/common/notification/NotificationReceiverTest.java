@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 
 import com.raltatia.daily.R;
 import com.raltatia.daily.common.application.DailyApplication;
@@ -33,8 +34,11 @@ public class NotificationReceiverTest {
 
     private final DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
 
+    /** Fires the alarm that the app's start scheduled, through the host, and lets the broadcast arrive. */
     private List<Notification> receiveAlarm() {
-        new NotificationReceiver().onReceive(app, new Intent(NotificationManagerImpl.actionName(app)));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
