@@ -107,7 +107,10 @@ public final class DailyOverviewCell extends View {
         post(new Runnable() {
           @Override
           public void run() {
-            showConnectAnimation();
+            // A second layout before this runs posts another runnable; only the first one starts.
+            if (animateBarIndex == -1) {
+              showConnectAnimation();
+            }
           }
         });
       } else if(animationContext.dailySuccessState() == AnimationContext.DailySuccessState.HIGHLIGHT_ONE_DOT) {
@@ -206,8 +209,9 @@ public final class DailyOverviewCell extends View {
       return;
     }
 
-    // This targets the most recent dot. For example, 17 gives bar 2 and dot 2.
-    Animator animator = createDotAnimation(progressCount / 7, progressCount % 7 - 1);
+    // This targets the most recent dot. For example, 17 gives bar 2 and dot 2, and 28 gives bar 3
+    // and dot 6.
+    Animator animator = createDotAnimation((progressCount - 1) / 7, (progressCount - 1) % 7);
     animator.setStartDelay(500);
     animator.addListener(new AnimatorListenerAdapter() {
       @Override

@@ -261,6 +261,7 @@ abstract class AbstractGameActivityPresenter<GameT extends Game, GameModeT> impl
 
         Observable.timer(gameSpecificStart, TimeUnit.MILLISECONDS)
                 .observeOn(schedulerProvider.mainThread())
+                .compose(lifecycleProvider.<Long>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long tick) throws Exception {

@@ -133,7 +133,8 @@ public final class BoardView extends View {
         if (wordsAnimation != null) {
             wordsAnimation.cancel();
         }
-        if (hintAnimator != null && hintAnimator.isRunning()) {
+        // isStarted also covers the start delay and the repeat gap, when isRunning is false.
+        if (hintAnimator != null && hintAnimator.isStarted()) {
             hintAnimator.cancel();
         }
     }
@@ -275,7 +276,7 @@ public final class BoardView extends View {
         if (!hints.contains(word)) {
             hints.add(word);
         }
-        if (hintAnimator != null && hintAnimator.isRunning()) {
+        if (hintAnimator != null && hintAnimator.isStarted()) {
             hintAnimator.cancel();
         }
         hintAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);

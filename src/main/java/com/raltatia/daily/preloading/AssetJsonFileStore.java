@@ -17,6 +17,7 @@ import java.util.concurrent.Callable;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
@@ -62,7 +63,12 @@ public final class AssetJsonFileStore implements JsonFileStore {
                 final String fileName = String.format(java.util.Locale.US,
                         "gamedata/%s%s.json", name, postfix());
                 Source source = Okio.source(context.getAssets().open(fileName));
-                return jsonAdapter.fromJson(Okio.buffer(source));
+                BufferedSource bufferedSource = Okio.buffer(source);
+                try {
+                    return jsonAdapter.fromJson(bufferedSource);
+                } finally {
+                    bufferedSource.close();
+                }
             }
         });
     }

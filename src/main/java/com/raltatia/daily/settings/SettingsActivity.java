@@ -126,13 +126,14 @@ public final class SettingsActivity extends AbstractActivity
 
     @OnCheckedChanged(R.id.switchSound)
     @SuppressWarnings("unused")
-    public void onSoundChanged(boolean isChecked) {
-        // This handler has no layout guard. A programmatic setChecked that changes the state also
-        // reaches the presenter.
-        if (isChecked) {
-            presenter.onWithSoundClicked();
-        } else {
-            presenter.onWithoutSoundClicked();
+    public void onSoundChanged(SwitchCompat view, boolean isChecked) {
+        // As below, a check set while restoring is not reported back as a user action.
+        if (ViewCompat.isLaidOut(view)) {
+            if (isChecked) {
+                presenter.onWithSoundClicked();
+            } else {
+                presenter.onWithoutSoundClicked();
+            }
         }
     }
 

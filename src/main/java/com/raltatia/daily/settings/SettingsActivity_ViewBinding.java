@@ -44,7 +44,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.onSoundChanged(p1);
+        target.onSoundChanged(Utils.castParam(p0, "onCheckedChanged", 0, "onSoundChanged", 0, SwitchCompat.class), p1);
       }
     });
     view = Utils.findRequiredView(source, R.id.switchNotifications, "field 'switchNotifications' and method 'onNotificationsChanged'");

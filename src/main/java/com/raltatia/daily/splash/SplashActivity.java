@@ -8,7 +8,9 @@ import com.raltatia.daily.common.SchedulerProvider;
 import com.raltatia.daily.common.application.DailyApplication;
 import com.raltatia.daily.dashboard.DashboardActivity;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -22,18 +24,31 @@ public final class SplashActivity extends AppCompatActivity {
     @Inject
     SharedStoreConsistency consistency;
 
+    private Disposable disposable;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((DailyApplication) getApplication()).getApplicationComponent().splashComponent().inject(this);
         // The check runs on the io scheduler; next() touches the activity, so it is observed on
-        // the main thread.
-        consistency.ensure().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread()).subscribe(new Action() {
+        // the main thread. A failed check still opens the dashboard.
+        disposable = consistency.ensure().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread()).subscribe(new Action() {
             @Override
             public void run() throws Exception {
                 next();
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                next();
+            }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     private void next() {

@@ -23,6 +23,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import javax.inject.Inject;
 
@@ -70,7 +72,7 @@ final class UserTokenServiceClientImpl implements UserTokenServiceClient {
     return null;
   }
 
-  private String fetchTokenFromService(ResolveInfo service) throws ExecutionException, InterruptedException, UserTokenClientException {
+  private String fetchTokenFromService(ResolveInfo service) throws ExecutionException, InterruptedException, TimeoutException, UserTokenClientException {
     // A fresh connection per attempt, since its latch can count down only once.
     TokenServiceConnection serviceConnection = new TokenServiceConnection(executorService);
     final boolean successfullyBound = context.bindService(
@@ -160,8 +162,14 @@ final class UserTokenServiceClientImpl implements UserTokenServiceClient {
       latch.countDown();
     }
 
-    String token() throws ExecutionException, InterruptedException {
-      latch.await();
+    /**
+     * A service that has not connected within five seconds, for example because its process died,
+     * counts as failed.
+     */
+    String token() throws ExecutionException, InterruptedException, TimeoutException {
+      if (!latch.await(5, TimeUnit.SECONDS)) {
+        throw new TimeoutException("service did not connect");
+      }
       return token.get();
     }
 

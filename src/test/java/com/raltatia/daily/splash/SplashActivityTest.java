@@ -32,6 +32,27 @@ public class SplashActivityTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File dir = Environment.getExternalStoragePublicDirectory("com.raltatia.classics");
 
+        openDashboard();
+        String token = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("userToken", Context.MODE_PRIVATE).getString("_userToken", null);
+        assertNotNull(token);
+        assertFalse(token.isEmpty());
+        assertEquals("\"" + token + "\"", read(new File(dir, "token-suggestion.json")));
+        assertEquals("\"" + token + "\"", read(new File(dir, "token.json")));
+    }
+
+    @Test
+    public void aPublicFileThatCannotBeDeletedStillOpensTheDashboard() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File dir = Environment.getExternalStoragePublicDirectory("com.raltatia.classics");
+        assertTrue(new File(dir, "folder").mkdirs());
+        Files.write(new File(dir, "folder/kept.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "token.json").toPath(), "\"old\"".getBytes(StandardCharsets.UTF_8));
+
+        openDashboard();
+    }
+
+    private static void openDashboard() throws Exception {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (long end = System.currentTimeMillis() + 10000;
@@ -43,12 +64,6 @@ public class SplashActivityTest {
         assertNotNull(next);
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        String token = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("userToken", Context.MODE_PRIVATE).getString("_userToken", null);
-        assertNotNull(token);
-        assertFalse(token.isEmpty());
-        assertEquals("\"" + token + "\"", read(new File(dir, "token-suggestion.json")));
-        assertEquals("\"" + token + "\"", read(new File(dir, "token.json")));
     }
 
     private static String read(File file) throws Exception {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.raltatia.daily.R;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.threeten.bp.LocalDate;
@@ -120,14 +122,19 @@ public class StatisticsActivityTest {
     }
 
     @Test
-    public void loadErrorShowsOneDialogThatCloses() throws Exception {
-        StatisticsActivity activity = start(0);
+    public void loadErrorShowsOneDialogThatTakesKeysAfterARestartAndCloses() throws Exception {
+        ActivityController<StatisticsActivity> controller = Robolectric.buildActivity(StatisticsActivity.class).setup();
+        StatisticsActivity activity = controller.get();
         for (int i = 0; i < 2; i++) {
             activity.showError(new RuntimeException());
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
+        assertEquals(0, dialog.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());

@@ -3,12 +3,16 @@ package com.raltatia.daily.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.Looper;
@@ -18,6 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserTokenServiceTest {
@@ -49,5 +59,29 @@ public class UserTokenServiceTest {
 
         assertNotNull(bound);
         assertEquals("token-1", IUserTokenService.Stub.asInterface(bound).getToken());
+    }
+
+    @Test
+    public void aSiblingServiceThatNeverConnectsFailsTheFetch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        Signature[] signatures = {new Signature("0102")};
+        packages.getInternalMutablePackageInfo(app.getPackageName()).signatures = signatures;
+        PackageInfo sibling = new PackageInfo();
+        sibling.packageName = "com.raltatia.daily.sibling";
+        sibling.signatures = signatures;
+        packages.installPackage(sibling);
+        ComponentName service = new ComponentName(sibling.packageName, UserTokenService.class.getName());
+        packages.addServiceIfNotPresent(service);
+        packages.addIntentFilterForService(service, new IntentFilter("com.raltatia.daily2.token.UserTokenService"));
+
+        // The main looper stays idle, so the connection callback never arrives.
+        Future<String> token = Executors.newSingleThreadExecutor().submit(new UserTokenServiceClientImpl(app)::fetchToken);
+        try {
+            token.get(30, TimeUnit.SECONDS);
+            fail();
+        } catch (ExecutionException expected) {
+            assertTrue(expected.getCause() instanceof UserTokenClientException);
+        }
     }
 }

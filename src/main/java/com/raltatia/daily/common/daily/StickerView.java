@@ -197,6 +197,8 @@ public final class StickerView extends FrameLayout {
             Picasso.with(getContext()).load(stickerUrl).into(ivSticker);
             ivSticker.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
         } else {
+            // A load still pending from an earlier bind would replace the placeholder.
+            Picasso.with(getContext()).cancelRequest(ivSticker);
             ivSticker.clearColorFilter();
             ivSticker.setImageResource(R.drawable.daily_meta_circle_grey);
         }

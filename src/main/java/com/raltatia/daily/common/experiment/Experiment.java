@@ -58,8 +58,12 @@ public final class Experiment {
         return debugOverrideActive ? State.ACTIVE : state;
     }
 
-    /*package*/ void setDebugOverrideActive(boolean debugOverrideActive) {
+    /*package*/ synchronized void setDebugOverrideActive(boolean debugOverrideActive) {
         this.debugOverrideActive = debugOverrideActive;
+    }
+
+    /*package*/ synchronized State fetchedState() {
+        return state;
     }
 
     public String name() {

@@ -51,7 +51,7 @@ final class ExperimentsImpl implements Experiments, RemoteConfig.UpdateListener 
 
 
     @Override
-    public boolean isAllExperimentsEnabled() {
+    public synchronized boolean isAllExperimentsEnabled() {
         return allExperimentsEnabled;
     }
 
@@ -61,7 +61,7 @@ final class ExperimentsImpl implements Experiments, RemoteConfig.UpdateListener 
             String value = remoteConfig.getString(experiment.name());
             // Only a changed state is written and reported, so repeated activations with the same
             // values cause no analytics calls.
-            if (Experiment.State.fromValue(value) != experiment.state()) {
+            if (Experiment.State.fromValue(value) != experiment.fetchedState()) {
                 experiment.setState(Experiment.State.fromValue(value));
                 analytics.setUserProperty(experiment.name(), value);
             }

@@ -15,11 +15,6 @@ import javax.inject.Singleton;
 @Singleton
 final class NotificationScheduleImpl implements NotificationSchedule {
 
-    /**
-     * 1000 * 60 * 60 * 24 = 86,400,000, well within int range.
-     */
-    private static final int ONE_DAY_IN_MILLISECONDS = 1000 * 60 * 60 * 24;
-
     private final Settings settings;
 
     @Inject NotificationScheduleImpl(Settings settings) {
@@ -45,8 +40,9 @@ final class NotificationScheduleImpl implements NotificationSchedule {
 
         // If notification time for current day is already passed add one day to notification time
         if (currentTime.after(notificationTime)) {
-            // Adds exactly 24 hours of elapsed time, not one calendar day.
-            notificationTimeInMilliseconds += ONE_DAY_IN_MILLISECONDS;
+            // Adds one calendar day, so a daylight saving switch keeps the configured time.
+            notificationTime.add(Calendar.DAY_OF_MONTH, 1);
+            notificationTimeInMilliseconds = notificationTime.getTimeInMillis();
         }
 
         return notificationTimeInMilliseconds;

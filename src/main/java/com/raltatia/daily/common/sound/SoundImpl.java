@@ -8,6 +8,7 @@ import com.raltatia.daily.common.application.Settings;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Plays sounds through SoundToSystem. load() loads every sound in the background, and sounds stay
@@ -66,6 +67,11 @@ final class SoundImpl implements Sound {
                         public void run() throws Exception {
                             // Runs only on success. If any load throws, sounds stay disabled.
                             setEnabled(settings.soundEnabled());
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            // A failed load leaves sounds disabled.
                         }
                     })
             ;

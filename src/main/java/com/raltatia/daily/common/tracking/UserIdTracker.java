@@ -47,6 +47,11 @@ public final class UserIdTracker {
                         // adapter receives userId off the main thread.
                         tracker.userId(s);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        // Without a token no user id is reported.
+                    }
                 });
     }
 }

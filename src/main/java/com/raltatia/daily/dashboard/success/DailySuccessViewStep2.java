@@ -8,6 +8,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Point;
 import android.support.annotation.Nullable;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
 import android.widget.Button;
@@ -144,6 +145,10 @@ final class DailySuccessViewStep2 extends FrameLayout {
     scaleUp.addListener(new AnimatorListenerAdapter() {
       @Override
       public void onAnimationStart(Animator animation) {
+        // A detached view would never stop the explosion.
+        if (!ViewCompat.isAttachedToWindow(DailySuccessViewStep2.this)) {
+          return;
+        }
         final ColorPool colorPool = new ColorPool(getContext());
         particleSystem = ParticleSystem.createExplosion(
             colorPool.primaryColors(),

@@ -100,8 +100,9 @@ public final class WordPositionImpl implements WordPosition {
     @Nullable
     @Override
     public WordPosition positionWithOneLetterLess() {
-        // Steps back from end and keeps start; null when that step leaves the board.
-        Cell beforeLastCell = end.next(direction.reverse());
+        // Steps back from end and keeps start; null when that step leaves the board or when the
+        // position is a single cell.
+        Cell beforeLastCell = start != end ? end.next(direction.reverse()) : null;
         return beforeLastCell != null ? new WordPositionImpl(start, beforeLastCell) : null;
     }
 

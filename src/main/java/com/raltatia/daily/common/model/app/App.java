@@ -41,6 +41,7 @@ public abstract class App {
 
   public abstract App withDeprecated(boolean deprecated);
 
+  @AutoValue.Builder
   abstract static class Builder {
 
     abstract Builder setId(int id);

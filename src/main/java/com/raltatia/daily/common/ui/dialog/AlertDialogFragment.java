@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutCompat;
 import android.view.Gravity;
@@ -239,10 +240,17 @@ public final class AlertDialogFragment extends DialogFragment {
         // Must run before super.onStart(), which shows the dialog; the focus flag has to be in
         // place before the window appears. Runs again on every start.
         final Dialog dialog = getDialog();
+        // A dialog hidden by a stop keeps its window and is only made visible again, so its show
+        // listener does not fire; the focus flag is cleared here instead.
+        final boolean reshown = dialog != null && dialog.getWindow() != null
+                && ViewCompat.isAttachedToWindow(dialog.getWindow().getDecorView());
         if (dialog != null) {
             applyImmersiveModeFix(dialog);
         }
         super.onStart();
+        if (reshown) {
+            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        }
     }
 
     /**
