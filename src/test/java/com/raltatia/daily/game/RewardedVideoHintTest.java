@@ -1,7 +1,7 @@
 package com.raltatia.daily.game;
 
+import static com.raltatia.daily.game.GameScreensTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +17,6 @@ import android.view.View;
 import com.raltatia.daily.R;
 import com.raltatia.daily.common.model.difficulty.Difficulty;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -86,13 +85,5 @@ public class RewardedVideoHintTest {
             }
         }
         throw new AssertionError("dialog not shown: " + activity.getResources().getResourceEntryName(dialogId));
-    }
-
-    private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        assertTrue(condition.call());
     }
 }
