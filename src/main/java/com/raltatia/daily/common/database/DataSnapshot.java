@@ -15,7 +15,7 @@ public interface DataSnapshot {
 
     String getKey();
 
-    DataSnapshot child(String string);
+    DataSnapshot child(String key);
 
     @Nullable <T> T getValue(Class<T> valueType);
     /**

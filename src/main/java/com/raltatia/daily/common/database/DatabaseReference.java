@@ -6,7 +6,7 @@ import io.reactivex.functions.Cancellable;
  * Each listener registration returns a Cancellable that removes that listener again.
  */
 public interface DatabaseReference {
-    DatabaseReference child(String string);
+    DatabaseReference child(String key);
 
     Cancellable addListenerForSingleValueEvent(ValueEventListener onChange);
 

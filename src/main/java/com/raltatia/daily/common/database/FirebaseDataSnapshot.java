@@ -33,10 +33,10 @@ final class FirebaseDataSnapshot implements DataSnapshot {
     }
 
     @Override
-    public DataSnapshot child(String string) {
+    public DataSnapshot child(String key) {
         // Wraps a new snapshot on every call. A missing child still gives a snapshot whose
         // exists() is false.
-        return new FirebaseDataSnapshot(snapshot.child(string));
+        return new FirebaseDataSnapshot(snapshot.child(key));
     }
 
     @Nullable @Override public <T> T getValue(Class<T> valueType) {

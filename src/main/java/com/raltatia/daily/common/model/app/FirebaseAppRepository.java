@@ -69,8 +69,7 @@ final class FirebaseAppRepository implements AppRepository {
     private final Mapper<List<App>> mapper = new Mapper<List<App>>() {
         @Override
         public List<App> map(DataSnapshot dataSnapshot) {
-            // getChildrenCount is a long; the cast only sizes the list.
-            List<App> result = new ArrayList<>((int) dataSnapshot.getChildrenCount());
+            List<App> result = new ArrayList<>(dataSnapshot.getChildrenCount());
             for (DataSnapshot child : dataSnapshot.getChildren()) {
                 result.add(mapApp(child));
             }
