@@ -15,8 +15,7 @@ public class AdjustConfigModule {
     @Provides
     static AdjustConfig provideAdjustConfig(@ForApplication Context context, @Named("adjustAppToken") String token) {
         // The environment is fixed to production for every build that uses this module.
-        String env = "production";
-        return new AdjustConfig(context, token, env);
+        return new AdjustConfig(context, token, AdjustConfig.ENVIRONMENT_PRODUCTION);
     }
 
 }

@@ -53,7 +53,7 @@ final class TrackerImpl implements Tracker {
         if (!gameId.equals(store.trackedStartGameId())) {
             // The id is stored before the events are sent, so an adapter that throws does not
             // cause the start to be reported again.
-            store.setTrackerStartGameId(gameId);
+            store.setTrackedStartGameId(gameId);
             adapter.levelStarted();
 
             if (daily) {

@@ -15,5 +15,5 @@ interface TrackerStore {
      * Sets the id of the last tracked start of a level.
      * @param id of the tracked level start
      */
-    void setTrackerStartGameId(String id);
+    void setTrackedStartGameId(String id);
 }

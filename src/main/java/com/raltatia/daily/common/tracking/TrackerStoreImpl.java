@@ -26,7 +26,7 @@ final class TrackerStoreImpl implements TrackerStore {
     }
 
     @Override
-    public void setTrackerStartGameId(String id) {
+    public void setTrackedStartGameId(String id) {
         // apply updates the in-memory value at once and writes to disk in the background, so the
         // next read already sees the new id.
         preferences.edit().putString(KEY_START_GAME_ID, id).apply();
