@@ -50,7 +50,7 @@ public final class ColorPool {
 
   public int get(int index, float alpha) {
     // Alpha 0 to 1 maps to 0 to 255; 0.5 gives 127.
-    int alphaValue = (int) (alpha * (float) 0xFF);
+    int alphaValue = (int) (alpha * 0xFF);
     // Keeps the RGB bits and replaces only the alpha byte.
     return get(index) & 0x00FFFFFF | (alphaValue << 24);
   }

@@ -25,9 +25,8 @@ final class DailyGameProgressStoreWithCachedLegacy implements DailyGameProgressS
 
     @Override
     public DailyGameProgress progress() {
-        DailyGameProgress progress = sharedCache.overallProgress().progress(appName);
+        DailyGameProgress cachedLegacyProgress = sharedCache.overallProgress().progress(appName);
         // Merged through added, so played dates are unioned and the later skipped date wins.
-        progress = store.progress().added(progress);
-        return progress;
+        return store.progress().added(cachedLegacyProgress);
     }
 }

@@ -27,9 +27,8 @@ public final class OverallDailyGameProgressRepositoryWithLegacy implements Overa
     // merge whenever either source emits.
     return Observable.combineLatest(legacyProgress.progress(), progress.progress(), new BiFunction<OverallDailyGameProgress, OverallDailyGameProgress, OverallDailyGameProgress>() {
       @Override
-      public OverallDailyGameProgress apply(OverallDailyGameProgress p1, OverallDailyGameProgress p2) {
-        // p1 is the legacy value and p2 the current one.
-        return p1.added(p2);
+      public OverallDailyGameProgress apply(OverallDailyGameProgress legacy, OverallDailyGameProgress current) {
+        return legacy.added(current);
       }
     });
   }

@@ -27,9 +27,8 @@ public final class OverallFreeGameProgressRepositoryWithLegacy implements Overal
     // merge whenever either source emits.
     return Observable.combineLatest(legacyProgress.progress(), progress.progress(), new BiFunction<OverallFreeGameProgress, OverallFreeGameProgress, OverallFreeGameProgress>() {
       @Override
-      public OverallFreeGameProgress apply(OverallFreeGameProgress p1, OverallFreeGameProgress p2) {
-        // p1 is the legacy value and p2 the current one.
-        return p1.added(p2);
+      public OverallFreeGameProgress apply(OverallFreeGameProgress legacy, OverallFreeGameProgress current) {
+        return legacy.added(current);
       }
     });
   }
