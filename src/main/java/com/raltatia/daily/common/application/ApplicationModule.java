@@ -55,7 +55,7 @@ class ApplicationModule {
         ErrorTracker bindErrorTracker(CrashlyticsErrorTracker crashlyticsErrorTracker);
 
         @Binds
-        InterstitialConfig bindInterstitialToggle(InterstitialConfigImpl interstitialToggle);
+        InterstitialConfig bindInterstitialConfig(InterstitialConfigImpl interstitialConfig);
 
         @Binds
         ExternalStorage bindExternalStorage(ExternalStorageImpl externalStorageImpl);
@@ -159,7 +159,7 @@ class ApplicationModule {
     @Provides
     @Named("AllUsedImageUrlStoreImpl")
     @Singleton
-    SharedPreferences provideAllUsedTemplateStoreSharedPreferences(
+    SharedPreferences provideAllUsedImageUrlStoreSharedPreferences(
             @ForApplication Context context
     ) {
         return context.getSharedPreferences("all_used_image_urls", Context.MODE_PRIVATE);

@@ -432,11 +432,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.onceImplProvider = DoubleCheck.provider((Provider) OnceImpl_Factory.create(onceSharedPreferencesProvider));
     // OnceImpl is widened to Once. This repository and every later onceImplProvider consumer share
     // one OnceImpl over the SharedPreferences returned by onceSharedPreferences().
-    this.firebaseAppRepositoryProvider = DoubleCheck.provider(FirebaseAppRepository_Factory.create(providesContextProvider, providesFirebaseAppRepositoryDatabaseReferenceProvider, (Provider<Once>) (Provider) onceImplProvider));
+    this.firebaseAppRepositoryProvider = DoubleCheck.provider(FirebaseAppRepository_Factory.create(providesContextProvider, providesFirebaseAppRepositoryDatabaseReferenceProvider, onceImplProvider));
     this.providesAppNameProvider = ApplicationModule_ProvidesAppNameFactory.create(builder.applicationModule);
     this.appInstallationsImplProvider = AppInstallationsImpl_Factory.create(providesContextProvider);
     this.providesFirebaseSortingProviderDatabaseReferenceProvider = DatabaseModule_ProvidesFirebaseSortingProviderDatabaseReferenceFactory.create(firebaseDatabaseProvider);
-    this.firebaseSortingProvider = FirebaseSortingProvider_Factory.create(providesFirebaseSortingProviderDatabaseReferenceProvider, (Provider<Once>) (Provider) onceImplProvider);
+    this.firebaseSortingProvider = FirebaseSortingProvider_Factory.create(providesFirebaseSortingProviderDatabaseReferenceProvider, onceImplProvider);
     // Unscoped: every get() asks the module for a new overall free store over the same external
     // storage, sub-directory and Moshi. Consumers do not share in-memory state through this
     // binding.
@@ -493,7 +493,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Sound is the single application-wide instance. SoundPool and SoundToSystemImpl are unscoped,
     // but they are only pulled when this DoubleCheck first builds Sound. In practice one pool is
     // created per component.
-    this.provideSoundProvider = DoubleCheck.provider(SoundModule_ProvideSoundFactory.create(builder.soundModule, provideSettingsProvider, soundToSystemImplProvider, (Provider<SchedulerProvider>) (Provider) androidSchedulerProvider, (Provider<SoundPreloader>) (Provider) SoundPreloaderImpl_Factory.create()));
+    this.provideSoundProvider = DoubleCheck.provider(SoundModule_ProvideSoundFactory.create(builder.soundModule, provideSettingsProvider, soundToSystemImplProvider, androidSchedulerProvider, (Provider<SoundPreloader>) (Provider) SoundPreloaderImpl_Factory.create()));
     this.provideDifficultyStoreSharedPreferencesProvider = DoubleCheck.provider(ApplicationModule_ProvideDifficultyStoreSharedPreferencesFactory.create(builder.applicationModule, providesContextProvider));
     // The local difficulty store is scoped, so every DifficultyStore built below shares one
     // backing instance over one SharedPreferences file.
@@ -571,8 +571,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public ExternalStorage externalStorage() {
-    // The stored provider is typed to the implementation, so the cast returns it as the interface.
-    return (ExternalStorage) externalStorageImplProvider.get();
+    return externalStorageImplProvider.get();
   }
 
   @Override
@@ -679,8 +678,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private final class NotificationComponentImpl implements NotificationComponent {
     @Override
-    public void inject(NotificationReceiver r) {
-      injectNotificationReceiver(r);
+    public void inject(NotificationReceiver notificationReceiver) {
+      injectNotificationReceiver(notificationReceiver);
     }
 
     private NotificationReceiver injectNotificationReceiver(NotificationReceiver instance) {

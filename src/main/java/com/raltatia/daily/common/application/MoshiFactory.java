@@ -16,11 +16,11 @@ public final class MoshiFactory {
     public static Moshi moshi() {
         return new Moshi.Builder()
                 .add(AutoValueMoshiAdapterFactory.create())
-                .add(new LocaleDateAdapter())
+                .add(new LocalDateAdapter())
                 .build();
     }
 
-    private static class LocaleDateAdapter {
+    private static class LocalDateAdapter {
         @ToJson String toJson(LocalDate date) {
             // Writes the ISO yyyy-MM-dd form, which LocalDate.parse reads back.
             return date.toString();
