@@ -141,12 +141,12 @@ abstract class AbstractParticleEmitter implements ParticleEmitter {
         // Circles get no rotation, since rotating a circle would not change how it is drawn. The
         // start angle is randomAmount(180, 180), uniform over 0 to 360.
         if (particleType != 0) {
-            float vr, ar = 180;
+            float vr, halfTurn = 180;
             if (velocityRotation != 0.0f || velocityDeviationRotation != 0.0f) {
                 vr = randomAmount(velocityRotation, velocityDeviationRotation);
-                particle.setRotation(new Motion(randomAmount(ar, ar), new Motion.Force(vr, 0)));
+                particle.setRotation(new Motion(randomAmount(halfTurn, halfTurn), new Motion.Force(vr, 0)));
             } else {
-                particle.setRotation(new Motion(randomAmount(ar, ar)));
+                particle.setRotation(new Motion(randomAmount(halfTurn, halfTurn)));
             }
         }
 

@@ -21,11 +21,11 @@ final class Motion {
         this.forces = forces;
     }
 
-    void update(long deltaTime) {
+    void update(long elapsedTime) {
         float value = initial;
         if (this.forces != null) {
             for (Force f : forces) {
-                value += f.computeDistance(deltaTime);
+                value += f.computeDistance(elapsedTime);
             }
         }
 

@@ -63,22 +63,22 @@ abstract class Particle {
         return this;
     }
 
-    boolean update(long deltaTime, RectF bounds) {
+    boolean update(long elapsedTime, RectF bounds) {
         // Subtracting the delay makes every motion start at time 0 when the delay ends.
-        deltaTime -= initialDelay;
+        elapsedTime -= initialDelay;
         // Before the delay ends, nothing moves or draws, but update still returns true.
-        this.startedAnimation = deltaTime >= 0;
+        this.startedAnimation = elapsedTime >= 0;
         if (this.startedAnimation && !terminated) {
-            this.x.update(deltaTime);
-            this.y.update(deltaTime);
+            this.x.update(elapsedTime);
+            this.y.update(elapsedTime);
             if (this.scale != null) {
-                this.scale.update(deltaTime);
+                this.scale.update(elapsedTime);
             }
             if (this.rotation != null) {
-                this.rotation.update(deltaTime);
+                this.rotation.update(elapsedTime);
             }
             if (this.alpha != null) {
-                this.alpha.update(deltaTime);
+                this.alpha.update(elapsedTime);
             }
             // Termination is permanent: once faded out or fully outside the bounds, the particle
             // is never updated or drawn again.
