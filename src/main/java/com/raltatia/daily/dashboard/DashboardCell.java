@@ -59,7 +59,7 @@ public final class DashboardCell extends FrameLayout {
     this.animationContext = animationContext;
     this.sound = sound;
 
-    setBackgroundColor(0xffffffff);
+    setBackgroundColor(Color.WHITE);
     inflate(context, R.layout.view_dashboard_cell, this);
     ButterKnife.bind(this);
     // The drawable is mutated before wrapping, so tinting it per cell does not change other
@@ -109,8 +109,8 @@ public final class DashboardCell extends FrameLayout {
   }
 
   private void setInstalledItem(DashboardItem item, boolean animationIsPending) {
-    tvTitle.setTextColor(0xffffffff);
-    tvSubTitle.setTextColor(0xffffffff);
+    tvTitle.setTextColor(Color.WHITE);
+    tvSubTitle.setTextColor(Color.WHITE);
 
     configurePlayModeIcon();
 

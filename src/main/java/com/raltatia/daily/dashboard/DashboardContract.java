@@ -15,7 +15,7 @@ public interface DashboardContract {
   interface View {
     void showList(List<DashboardItem> items, YearMonth month, boolean showWelcomeHeader);
     void prepareSuccessAnim(PreviousSuccessfulGameInfo lastSuccessfulGameInfo);
-    void showDailySuccessAnimation(LocalDate date, boolean dateRecentlyChanged);
+    void showDailySuccessAnimation(LocalDate date, boolean animateBarProgress);
     void showFreeSuccessAnimation();
     void showStatistics();
     void showSettings();
@@ -25,7 +25,7 @@ public interface DashboardContract {
     void showAppStore();
     void showAppInStore(DashboardItem item);
     void showSticker();
-    void showInstallationAnimation(boolean force);
+    void showInstallationAnimation(boolean showWelcomeParticles);
     void showUpdateRequired();
     void showExternalStorageNotMountedDialog();
     void showAppirater();

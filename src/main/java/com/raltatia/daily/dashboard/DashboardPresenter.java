@@ -149,7 +149,7 @@ final class DashboardPresenter implements DashboardContract.Presenter {
 				showSuccessAnim(pendingSuccessfulGameInfo, items.get(0));
 				// Cleared so later emissions of the same stream do not replay the animation.
 				pendingSuccessfulGameInfo = null;
-			} else if (!once.beenDone("InstallationAnimation:WasShown")) {
+			} else if (!once.beenDone(Once.INSTALLATION_ANIMATION_WAS_SHOWN)) {
 				showInstallationAnimation(showWelcomeHeader);
 			}
 		}
@@ -196,7 +196,7 @@ final class DashboardPresenter implements DashboardContract.Presenter {
 
 	private void showInstallationAnimation(boolean showWelcomeHeader) {
 		view.showInstallationAnimation(showWelcomeHeader);
-		once.markDone("InstallationAnimation:WasShown");
+		once.markDone(Once.INSTALLATION_ANIMATION_WAS_SHOWN);
 	}
 
 	//item interactions

@@ -57,8 +57,8 @@ public class DashboardRadiusView extends View {
 		float maxHeight = Math.max(getHeight() - centerY, centerY);
 		// Example: a 100x200 view with center (20, 50) gives 80 and 150, a corner distance of 170.
 		// A radius of 1 covers the view at 170 px, and 0.5 draws 85 px.
-		final double maxDistance = radius * Math.sqrt(maxWidth * maxWidth + maxHeight * maxHeight);
-		canvas.drawCircle(centerX, centerY, (float)maxDistance, circle);
+		final double circleRadius = radius * Math.sqrt(maxWidth * maxWidth + maxHeight * maxHeight);
+		canvas.drawCircle(centerX, centerY, (float)circleRadius, circle);
 	}
 
 	public final float getRadius() {

@@ -185,11 +185,11 @@ public final class DailySuccessCalendarView extends ViewGroup {
         // onLayout.
         cellWidth = (width - getPaddingLeft() - getPaddingRight()) / CELLS_PER_ROW;
         cellHeight = (height - getPaddingTop() - getPaddingBottom()) / ROW_COUNT;
-        final int widthMeasureSpec1 = MeasureSpec.makeMeasureSpec(cellWidth, MeasureSpec.EXACTLY);
-        final int heightMeasureSpec1 = MeasureSpec.makeMeasureSpec(cellHeight, MeasureSpec.EXACTLY);
+        final int cellWidthMeasureSpec = MeasureSpec.makeMeasureSpec(cellWidth, MeasureSpec.EXACTLY);
+        final int cellHeightMeasureSpec = MeasureSpec.makeMeasureSpec(cellHeight, MeasureSpec.EXACTLY);
         for (int i = 0; i < cellViews.size(); i++) {
             final CellView cellView = cellViews.get(i);
-            cellView.measure(widthMeasureSpec1, heightMeasureSpec1);
+            cellView.measure(cellWidthMeasureSpec, cellHeightMeasureSpec);
         }
     }
 
@@ -201,14 +201,14 @@ public final class DailySuccessCalendarView extends ViewGroup {
         // padding.
         final int spareWidth = contentWidth - cellWidth * CELLS_PER_ROW;
         final int spareHeight = contentHeight - cellHeight * ROW_COUNT;
-        final int l1 = getPaddingLeft() + spareWidth / 2;
-        final int t1 = getPaddingTop() + spareHeight / 2;
+        final int gridLeft = getPaddingLeft() + spareWidth / 2;
+        final int gridTop = getPaddingTop() + spareHeight / 2;
         for (int i = 0; i < cellViews.size(); i++) {
             CellView v = cellViews.get(i);
-            v.layout(v.column * cellWidth + l1,
-                    v.row * cellHeight + t1,
-                    (v.column + 1) * cellWidth + l1,
-                    (v.row + 1) * cellHeight + t1);
+            v.layout(v.column * cellWidth + gridLeft,
+                    v.row * cellHeight + gridTop,
+                    (v.column + 1) * cellWidth + gridLeft,
+                    (v.row + 1) * cellHeight + gridTop);
         }
     }
 

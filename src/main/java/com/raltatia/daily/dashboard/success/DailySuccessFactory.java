@@ -15,10 +15,10 @@ public final class DailySuccessFactory {
     private final Provider<DailySuccessContract.Presenter> presenterProvider;
 
     @Inject
-    DailySuccessFactory(@ForActivity Context context, Sound sound, Provider<DailySuccessContract.Presenter> presenter) {
+    DailySuccessFactory(@ForActivity Context context, Sound sound, Provider<DailySuccessContract.Presenter> presenterProvider) {
         this.context = context;
         this.sound = sound;
-        this.presenterProvider = presenter;
+        this.presenterProvider = presenterProvider;
     }
 
     /**

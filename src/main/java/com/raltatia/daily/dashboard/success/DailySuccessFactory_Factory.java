@@ -45,7 +45,7 @@ public final class DailySuccessFactory_Factory implements Factory<DailySuccessFa
    * Builds the factory directly from ready instances, without going through providers.
    */
   public static DailySuccessFactory newDailySuccessFactory(Context context, Sound sound,
-      Provider<DailySuccessContract.Presenter> presenter) {
-    return new DailySuccessFactory(context, sound, presenter);
+      Provider<DailySuccessContract.Presenter> presenterProvider) {
+    return new DailySuccessFactory(context, sound, presenterProvider);
   }
 }
