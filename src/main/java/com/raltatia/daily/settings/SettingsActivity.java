@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * reports.
  */
 public final class SettingsActivity extends AbstractActivity
-        implements SettingsContract.View, TimerPickerListener {
+        implements SettingsContract.View, TimePickerListener {
     @BindView(R.id.switchSound)
     SwitchCompat switchSound;
 
@@ -170,8 +170,8 @@ public final class SettingsActivity extends AbstractActivity
                             // With no mail app, the failure is only logged and the user gets no
                             // feedback.
                             startActivity(intent);
-                        } catch (ActivityNotFoundException ignored) {
-                            ignored.printStackTrace();
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
                         }
                     }
                 });

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import com.raltatia.daily.R;
 
 /**
  * Time picker dialog that reports the chosen time or a cancel to its host, which must implement
- * TimerPickerListener.
+ * TimePickerListener.
  */
 public final class TimePickerFragment extends DialogFragment implements TimePickerDialog.OnTimeSetListener, DialogInterface.OnCancelListener {
 
@@ -27,7 +28,7 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
 
     private int hour;
     private int minute;
-    private TimerPickerListener timerPickerListener;
+    private TimePickerListener timePickerListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -50,8 +51,8 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host must implement TimerPickerListener, or this cast throws ClassCastException.
-        timerPickerListener = (TimerPickerListener) context;
+        // The host must implement TimePickerListener, or this cast throws ClassCastException.
+        timePickerListener = (TimePickerListener) context;
     }
 
     @NonNull
@@ -68,8 +69,8 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
 
         final Window window = dialog.getWindow();
         if (window != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            // Colour 0 is fully transparent; this is applied only below Lollipop.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // Applied only below Lollipop.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         return dialog;
@@ -77,13 +78,13 @@ public final class TimePickerFragment extends DialogFragment implements TimePick
 
     @Override
     public void onTimeSet(TimePicker timePicker, int hour, int minute) {
-        timerPickerListener.onTimePickerTimeSet(hour, minute);
+        timePickerListener.onTimePickerTimeSet(hour, minute);
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
         // Back press or an outside touch ends up here, not in onTimeSet.
         super.onCancel(dialog);
-        timerPickerListener.onTimePickerCancel();
+        timePickerListener.onTimePickerCancel();
     }
 }

@@ -6,6 +6,7 @@ import android.support.annotation.VisibleForTesting;
 import com.raltatia.daily.common.util.AndroidSharedStore;
 import com.raltatia.daily.common.util.PublicFile;
 import com.raltatia.daily.common.util.SharedStore;
+import com.raltatia.daily.token.SharedUserTokenGenerator;
 import com.raltatia.daily.token.UserTokenProvider;
 import com.squareup.moshi.Moshi;
 
@@ -41,8 +42,8 @@ public final class SharedStoreConsistency {
     ) {
         this(
                 tokenProvider,
-                new AndroidSharedStore<String>("", sharedTokenStore, String.class, moshi),
-                new AndroidSharedStore<String>("", sharedTokenSuggestionStore, String.class, moshi),
+                new AndroidSharedStore<String>(SharedUserTokenGenerator.EMPTY_TOKEN, sharedTokenStore, String.class, moshi),
+                new AndroidSharedStore<String>(SharedUserTokenGenerator.EMPTY_TOKEN, sharedTokenSuggestionStore, String.class, moshi),
                 new AndroidPublicFiles(publicSubDir)
         );
     }
@@ -87,10 +88,10 @@ public final class SharedStoreConsistency {
      */
     private void process(String currentToken, String sharedToken) {
         if (currentToken.equals(sharedToken)) {
-            sharedTokenSuggestionStore.save("");
+            sharedTokenSuggestionStore.save(SharedUserTokenGenerator.EMPTY_TOKEN);
         } else {
             // Files are removed only when the differing shared token is non-empty.
-            if (!sharedToken.equals("")) {
+            if (!sharedToken.equals(SharedUserTokenGenerator.EMPTY_TOKEN)) {
                 publicFiles.remove();
             }
             sharedTokenStore.save(currentToken);

@@ -98,10 +98,10 @@ final class UserTokenServiceClientImpl implements UserTokenServiceClient {
   }
 
   @NonNull private Intent serviceIntent(ResolveInfo service) {
-    ServiceInfo siFetch = service.serviceInfo;
+    ServiceInfo serviceInfo = service.serviceInfo;
     Intent intent = new Intent();
     // Explicit component built from the resolved package and class, so only that service is bound.
-    intent.setComponent(new ComponentName(siFetch.applicationInfo.packageName, siFetch.name));
+    intent.setComponent(new ComponentName(serviceInfo.applicationInfo.packageName, serviceInfo.name));
     return intent;
   }
 

@@ -36,9 +36,9 @@ public enum Direction {
      * Negates both steps, so RIGHT_TOP (1, -1) gives LEFT_BOTTOM (-1, 1).
      */
     public Direction reverse() {
-        for (Direction dircection : Direction.values()) {
-            if (dircection.dx == -dx && dircection.dy == -dy) {
-                return dircection;
+        for (Direction direction : Direction.values()) {
+            if (direction.dx == -dx && direction.dy == -dy) {
+                return direction;
             }
         }
 
@@ -49,9 +49,9 @@ public enum Direction {
      * The horizontal part of this direction; TOP and BOTTOM have none and throw.
      */
     public Direction x() {
-        for (Direction dicrection : Direction.values()) {
-            if (dicrection.dx == dx && dicrection.dy == 0) {
-                return dicrection;
+        for (Direction direction : Direction.values()) {
+            if (direction.dx == dx && direction.dy == 0) {
+                return direction;
             }
         }
 
@@ -62,9 +62,9 @@ public enum Direction {
      * The vertical part of this direction; RIGHT and LEFT have none and throw.
      */
     public Direction y() {
-        for (Direction dicrection : Direction.values()) {
-            if (dicrection.dx == 0 && dicrection.dy == dy) {
-                return dicrection;
+        for (Direction direction : Direction.values()) {
+            if (direction.dx == 0 && direction.dy == dy) {
+                return direction;
             }
         }
 
