@@ -76,8 +76,8 @@ abstract class AbstractFreeGameActivity extends AbstractGameActivity implements 
     }
 
     @Override
-    public void showDifficultyActivity(Difficulty currentDifficulty, int gameId) {
-        Intent intent = DifficultyActivity.obtainIntent(this, currentDifficulty, gameId);
+    public void showDifficultyActivity(Difficulty currentDifficulty, int contextId) {
+        Intent intent = DifficultyActivity.obtainIntent(this, currentDifficulty, contextId);
         startActivityForResult(intent, DIFFICULTY_REQUEST_CODE);
     }
 
@@ -88,9 +88,8 @@ abstract class AbstractFreeGameActivity extends AbstractGameActivity implements 
         // of the picker, is reported as a cancel.
         if (requestCode == DIFFICULTY_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                // The data Intent is read only on RESULT_OK. The "difficulty" key must match the
-                // key the picker puts in its result.
-                Difficulty newDifficulty = (Difficulty) data.getSerializableExtra("difficulty");
+                // The data Intent is read only on RESULT_OK.
+                Difficulty newDifficulty = (Difficulty) data.getSerializableExtra(DifficultyActivity.RESULT_DIFFICULTY_TAG);
                 presenter.selectDifficulty(newDifficulty);
             } else {
                 presenter.difficultyCanceled();

@@ -37,7 +37,7 @@ abstract class AbstractGameActivityPresenter<GameT extends Game, GameModeT> impl
     private final GameProvider<GameT, GameModeT> provider;
     private final SaveGameStore<GameT> saveGameStore;
     private final MinimumVersion minimumVersion;
-    private final ModeProvider<GameModeT> mode;
+    private final ModeProvider<GameModeT> modeProvider;
     private final RewardedVideoController rewardedVideoController;
     private final RewardedVideoTutorialDialog rewardedVideoTutorialDialog;
     private final SchedulerProvider schedulerProvider;
@@ -51,7 +51,7 @@ abstract class AbstractGameActivityPresenter<GameT extends Game, GameModeT> impl
                                   GameProvider<GameT, GameModeT> provider,
                                   SaveGameStore<GameT> saveGameStore,
                                   MinimumVersion minimumVersion,
-                                  ModeProvider<GameModeT> mode,
+                                  ModeProvider<GameModeT> modeProvider,
                                   BaseGameContract.GamePresenter<GameT> gamePresenter,
                                   RewardedVideoController rewardedVideoController,
                                   RewardedVideoTutorialDialog rewardedVideoTutorialDialog,
@@ -63,7 +63,7 @@ abstract class AbstractGameActivityPresenter<GameT extends Game, GameModeT> impl
         this.provider = provider;
         this.saveGameStore = saveGameStore;
         this.minimumVersion = minimumVersion;
-        this.mode = mode;
+        this.modeProvider = modeProvider;
         this.gamePresenter = gamePresenter;
         this.rewardedVideoController = rewardedVideoController;
         this.rewardedVideoTutorialDialog = rewardedVideoTutorialDialog;
@@ -81,7 +81,7 @@ abstract class AbstractGameActivityPresenter<GameT extends Game, GameModeT> impl
     @Override
     public final void resume() {
         // Reaching the game screen counts as having seen the installation animation.
-        once.markDone("InstallationAnimation:WasShown");
+        once.markDone(Once.INSTALLATION_ANIMATION_WAS_SHOWN);
 
         if (!gamePresenter.supportsRestart())
             view.hideRestart();
@@ -125,10 +125,10 @@ abstract class AbstractGameActivityPresenter<GameT extends Game, GameModeT> impl
         // Later clicks go straight to the video.
         if (!rewardedVideoController.ready())
             view.showRewardedVideoNotReady();
-        else if (once.beenDone("Tutorial:RewardedVideoHint"))
+        else if (once.beenDone(Once.TUTORIAL_REWARDED_VIDEO_HINT))
             onRewardedVideoTutorialSeen();
         else {
-            once.markDone("Tutorial:RewardedVideoHint");
+            once.markDone(Once.TUTORIAL_REWARDED_VIDEO_HINT);
             rewardedVideoTutorialDialog.show();
         }
     }
@@ -196,7 +196,7 @@ abstract class AbstractGameActivityPresenter<GameT extends Game, GameModeT> impl
             // result.
             Observable.combineLatest(
                     fadeOutDone.<GameProvider.Result<GameT>>toObservable().materialize(),
-                    provider.game(mode.mode()).toObservable(),
+                    provider.game(modeProvider.mode()).toObservable(),
                     new BiFunction<Object, GameProvider.Result<GameT>, GameProvider.Result<GameT>>() {
                         @Override
                         public GameProvider.Result<GameT> apply(Object unused, @NonNull GameProvider.Result<GameT> result) {
@@ -209,8 +209,8 @@ abstract class AbstractGameActivityPresenter<GameT extends Game, GameModeT> impl
                     .compose(lifecycleProvider.<GameProvider.Result<GameT>>bindToLifecycle())
                     .subscribe(new Consumer<GameProvider.Result<GameT>>() {
                                    @Override
-                                   public void accept(GameProvider.Result<GameT> game) {
-                                       onGameLoaded(game);
+                                   public void accept(GameProvider.Result<GameT> result) {
+                                       onGameLoaded(result);
                                    }
                                },
                             new Consumer<Throwable>() {
@@ -228,15 +228,15 @@ abstract class AbstractGameActivityPresenter<GameT extends Game, GameModeT> impl
         }
     }
 
-    void onGameLoaded(GameProvider.Result<GameT> game) {
-        gamePresenter.setGame(game);
+    void onGameLoaded(GameProvider.Result<GameT> result) {
+        gamePresenter.setGame(result);
 
         // Set only here, so a failed load is retried on the next resume.
         gameLoaded = true;
         view.hideLoader();
 
-        // The game with id "first-daily" never gets a hint button.
-        boolean firstGame = game.game().id().equals("first-daily");
+        // The first daily game never gets a hint button.
+        boolean firstGame = result.game().id().equals(GameRepository.FIRST_GAME_ID);
         if (supportsHints() && !firstGame)
             view.showHintButton();
     }

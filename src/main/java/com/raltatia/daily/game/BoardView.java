@@ -357,24 +357,24 @@ public final class BoardView extends View {
         float x1 = (float)Math.cos(Math.toRadians(alpha + 90));
         float y1 = (float)Math.sin(Math.toRadians(alpha + 90));
 
-        Path mPath = new Path();
+        Path path = new Path();
         arcBounds.left = startX - wordLineWidth;
         arcBounds.top = startY - wordLineWidth;
         arcBounds.right = startX + wordLineWidth;
         arcBounds.bottom = startY + wordLineWidth;
         // Angles are in screen space with y pointing down. For a left-to-right horizontal line
         // (alpha 0), this arc sweeps from 90 to 270 degrees, the left half around the start.
-        mPath.arcTo(arcBounds, 90 + alpha, 180);
-        mPath.lineTo(endX + wordLineWidth * x0, endY + wordLineWidth * y0);
+        path.arcTo(arcBounds, 90 + alpha, 180);
+        path.lineTo(endX + wordLineWidth * x0, endY + wordLineWidth * y0);
         arcBounds.left = endX - wordLineWidth;
         arcBounds.top = endY - wordLineWidth;
         arcBounds.right = endX + wordLineWidth;
         arcBounds.bottom = endY + wordLineWidth;
-        mPath.arcTo(arcBounds, alpha - 90, 180);
+        path.arcTo(arcBounds, alpha - 90, 180);
         // Ends where the first arc began, so FILL closes the shape and STROKE traces the whole
         // outline.
-        mPath.lineTo(startX + wordLineWidth * x1, startY + wordLineWidth * y1);
-        canvas.drawPath(mPath, paint);
+        path.lineTo(startX + wordLineWidth * x1, startY + wordLineWidth * y1);
+        canvas.drawPath(path, paint);
     }
 
     private void drawCenteredLetter(char letter, float centerX, float centerY, Canvas canvas) {

@@ -18,14 +18,14 @@ import org.threeten.bp.LocalDate;
 @Module(includes = DailyGameModule.Declarations.class)
 public class DailyGameModule extends AbstractDailyGameModule<Wordsearch> {
 
-	private final WordsearchView quizView;
+	private final WordsearchView wordsearchView;
 
 	/**
 	 * Holds one activity and its already inflated view, so a module instance is tied to that pair.
 	 */
-	DailyGameModule(DailyGameActivity activity, WordsearchView quizView) {
+	DailyGameModule(DailyGameActivity activity, WordsearchView wordsearchView) {
 		super(activity);
-		this.quizView = quizView;
+		this.wordsearchView = wordsearchView;
 	}
 
 	/**
@@ -33,7 +33,7 @@ public class DailyGameModule extends AbstractDailyGameModule<Wordsearch> {
 	 * it.
 	 */
 	@Provides WordsearchContract.View providesView() {
-		return quizView;
+		return wordsearchView;
 	}
 
 	/**

@@ -29,8 +29,7 @@ final class FirstDailyGameRepository implements GameRepository<Wordsearch, Local
     }
 
     @Override public Single<Wordsearch> game(LocalDate date) {
-        Single<WordsearchJsonDto> jsonDto = jsonFileStore.load(WordsearchJsonDto.class, FIRST_DAILY_KEY);
-        return jsonDto.map(new Function<WordsearchJsonDto, Wordsearch>() {
+        return jsonFileStore.load(WordsearchJsonDto.class, FIRST_DAILY_KEY).map(new Function<WordsearchJsonDto, Wordsearch>() {
             @Override public Wordsearch apply(@NonNull WordsearchJsonDto wordsearchJsonDto) throws Exception {
                 return new WordsearchImpl(WordsearchData.create(wordsearchJsonDto, Difficulty.NORMAL));
             }

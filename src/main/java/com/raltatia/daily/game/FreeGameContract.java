@@ -27,7 +27,7 @@ public interface FreeGameContract {
     interface View extends BaseGameContract.View {
         void showDifficulty(Difficulty difficulty);
 
-        void showDifficultyActivity(Difficulty selectedDifficulty, int selectedDifficultyIndex);
+        void showDifficultyActivity(Difficulty selectedDifficulty, int contextId);
 
         void showNewGameConfirmDialog();
 

@@ -25,8 +25,7 @@ final class FreeGameRepositoryImpl<TemplateT extends Template, GameT extends Gam
 
   @Override
   public Single<GameT> game(final Difficulty difficulty) {
-    Single<TemplateT> template = templateRepository.random(difficulty);
-    return template.map(new Function<TemplateT, GameT>() {
+    return templateRepository.random(difficulty).map(new Function<TemplateT, GameT>() {
       @Override
       public GameT apply(@NonNull TemplateT template) throws Exception {
         // The same difficulty chooses the template and drives generation.

@@ -25,8 +25,8 @@ public interface TemplateRepository<TemplateT extends Template> {
   final class All<T> implements Filter<T> {
 
     @Override
-    public List<T> apply(@NonNull List<T> wordGroups) {
-      return wordGroups;
+    public List<T> apply(@NonNull List<T> templates) {
+      return templates;
     }
   }
 }

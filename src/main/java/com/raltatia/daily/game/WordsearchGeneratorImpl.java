@@ -253,14 +253,14 @@ final class WordsearchGeneratorImpl implements FreeGameGenerator<WordsearchTempl
   private static final class Board {
 
     private final Random random = new Random();
-    private final List<Direction> allDirections;
+    private final List<Direction> directions;
     private final CellGrid grid;
     private final Map<String, WordPosition> words;
     private int overlaps;
 
     private Board(int size, boolean allDirections) {
       // Copied so that shuffling in randomDirections stays local to this board.
-      this.allDirections = new ArrayList<>(allDirections ? Arrays.asList(Direction.values()) : Direction.easyDirections());
+      this.directions = new ArrayList<>(allDirections ? Arrays.asList(Direction.values()) : Direction.easyDirections());
       this.grid = new CellGrid(size);
       this.words = new HashMap<>(size);
       this.overlaps = 0;
@@ -400,8 +400,8 @@ final class WordsearchGeneratorImpl implements FreeGameGenerator<WordsearchTempl
      * Shuffles the board's own list in place and returns that same list.
      */
     private List<Direction> randomDirections() {
-      Collections.shuffle(allDirections);
-      return allDirections;
+      Collections.shuffle(directions);
+      return directions;
     }
 
     private List<Cell> randomStartPositions() {

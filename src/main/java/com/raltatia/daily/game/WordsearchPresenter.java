@@ -59,8 +59,8 @@ final class WordsearchPresenter extends AbstractGamePresenter<Wordsearch>
     // Hints belong to one game, so they are dropped whenever a new game is set.
     hints.clear();
     view.clearHints();
-    // The tutorial runs only for the "first-daily" game and only until it is marked done.
-    if (!once.beenDone("Tutorial:WordSearch") && game().id().equals("first-daily")) {
+    // The tutorial runs only for the first daily game and only until it is marked done.
+    if (!once.beenDone(Once.TUTORIAL_START_WORDSEARCH) && game().id().equals(GameRepository.FIRST_GAME_ID)) {
       isTutorialRunning = true;
       showFirstHint();
     }
@@ -142,7 +142,7 @@ final class WordsearchPresenter extends AbstractGamePresenter<Wordsearch>
           if (isTutorialRunning) {
             showSecondHint();
             isTutorialRunning = false;
-            once.markDone("Tutorial:WordSearch");
+            once.markDone(Once.TUTORIAL_START_WORDSEARCH);
           }
           break;
         }

@@ -106,7 +106,7 @@ public final class WordsearchView extends FrameLayout implements WordsearchContr
 
         // The shake swings to plus and minus offset three times each over 600 ms. It ends at 0 so
         // the view comes back to its resting place.
-        float offset = (float) getContext().getResources().getDimensionPixelSize(R.dimen.wrong_word_animation_distance);
+        float offset = getContext().getResources().getDimensionPixelSize(R.dimen.wrong_word_animation_distance);
         ObjectAnimator shakeAnimator = ObjectAnimator.ofFloat(selectedWordView, "translationX",
                 0, offset, -offset, offset, -offset, offset, -offset, 0);
         shakeAnimator.setDuration(600L);
