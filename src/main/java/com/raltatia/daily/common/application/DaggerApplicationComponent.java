@@ -80,7 +80,7 @@ import com.raltatia.daily.common.model.progress.ProgressModule_ProvidesSharedLeg
 import com.raltatia.daily.common.model.progress.ProgressModule_ProvidesSharedLegacyCacheOverallFreeGameProgressStoreFactory;
 import com.raltatia.daily.common.model.update.MinimumVersion;
 import com.raltatia.daily.common.model.update.MinimumVersionModule_ProvidesMinimumVersionFactory;
-import com.raltatia.daily.common.model.update.MinimumVersionModule_ProvidesMiniumVersionStoreFactory;
+import com.raltatia.daily.common.model.update.MinimumVersionModule_ProvidesMinimumVersionStoreFactory;
 import com.raltatia.daily.common.notification.NotificationComponent;
 import com.raltatia.daily.common.notification.NotificationManager;
 import com.raltatia.daily.common.notification.NotificationModule;
@@ -359,7 +359,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<Integer> providesVersionCodeProvider;
 
-  private Provider providesMiniumVersionStoreProvider;
+  private Provider providesMinimumVersionStoreProvider;
 
   private Provider<DatabaseReference> providesFirebaseMinimumVersionDatabaseReferenceProvider;
 
@@ -461,12 +461,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // keeps it, so nothing outside this method uses it.
     this.providesOverallDifficultyStoreProvider = DifficultyModule_ProvidesOverallDifficultyStoreFactory.create(builder.difficultyModule, (Provider<ExternalStorage>) (Provider) externalStorageImplProvider, providePublicSubDirectoryProvider, provideMoshiProvider);
     this.providesVersionCodeProvider = ApplicationModule_ProvidesVersionCodeFactory.create(builder.applicationModule);
-    this.providesMiniumVersionStoreProvider = DoubleCheck.provider(MinimumVersionModule_ProvidesMiniumVersionStoreFactory.create(providesContextProvider));
+    this.providesMinimumVersionStoreProvider = DoubleCheck.provider(MinimumVersionModule_ProvidesMinimumVersionStoreFactory.create(providesContextProvider));
     this.providesFirebaseMinimumVersionDatabaseReferenceProvider = DatabaseModule_ProvidesFirebaseMinimumVersionDatabaseReferenceFactory.create(firebaseDatabaseProvider, providesAppNameProvider);
     // The minimum-version check is built once. It combines the version code from
     // ApplicationModule, the scoped local store and a database reference keyed by app name, so all
     // screens see one MinimumVersion instance.
-    this.providesMinimumVersionProvider = DoubleCheck.provider(MinimumVersionModule_ProvidesMinimumVersionFactory.create(providesVersionCodeProvider, providesMiniumVersionStoreProvider, providesFirebaseMinimumVersionDatabaseReferenceProvider));
+    this.providesMinimumVersionProvider = DoubleCheck.provider(MinimumVersionModule_ProvidesMinimumVersionFactory.create(providesVersionCodeProvider, providesMinimumVersionStoreProvider, providesFirebaseMinimumVersionDatabaseReferenceProvider));
     this.crashlyticsErrorTrackerProvider = DoubleCheck.provider(CrashlyticsErrorTracker_Factory.create());
     this.providesLocalFreeGameProgressStoreProvider = ProgressModule_ProvidesLocalFreeGameProgressStoreFactory.create(builder.progressModule, providesContextProvider);
     // The composite free progress store is unscoped: each consumer (Appirater, success presenters,

@@ -18,7 +18,7 @@ import javax.inject.Singleton;
 public abstract class MinimumVersionModule {
 
     @Provides @Singleton
-    static MinimumVersionStore providesMiniumVersionStore(@ForApplication Context context) {
+    static MinimumVersionStore providesMinimumVersionStore(@ForApplication Context context) {
         // The preferences file and the key inside it share the name "minimumVersion". Private mode
         // keeps the file to this app.
         return new MinimumVersionStoreImpl(context.getSharedPreferences("minimumVersion", Context.MODE_PRIVATE));
