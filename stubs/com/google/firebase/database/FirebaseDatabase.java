@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import okio.BufferedSource;
 import okio.Okio;
 
 public class FirebaseDatabase {
@@ -39,9 +40,8 @@ public class FirebaseDatabase {
 
     private static Object load(String file) {
         if (file == null) return null;
-        try {
-            return tree(new Moshi.Builder().build().adapter(Object.class)
-                    .fromJson(Okio.buffer(Okio.source(new File(file)))));
+        try (BufferedSource source = Okio.buffer(Okio.source(new File(file)))) {
+            return tree(new Moshi.Builder().build().adapter(Object.class).fromJson(source));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
+import okio.BufferedSource;
 import okio.Okio;
 
 public class FirebaseRemoteConfig {
@@ -32,10 +33,9 @@ public class FirebaseRemoteConfig {
     public Task<Void> fetch(long cacheExpirationSeconds) {
         String file = System.getProperty("firebase.remoteconfig");
         if (file != null) {
-            try {
+            try (BufferedSource source = Okio.buffer(Okio.source(new File(file)))) {
                 fetched = new Moshi.Builder().build().<Map<String, String>>adapter(
-                        Types.newParameterizedType(Map.class, String.class, String.class))
-                        .fromJson(Okio.buffer(Okio.source(new File(file))));
+                        Types.newParameterizedType(Map.class, String.class, String.class)).fromJson(source);
             } catch (IOException e) {
                 return Tasks.forException(e);
             }
