@@ -64,7 +64,7 @@ public final class AnimationHelper {
     }
 
     /** Fades the view in while it moves from fromTranslationY to its place with an overshoot. */
-    public static Animator bounceIn(View view, float fromTranslationY) {
+    public static AnimatorSet bounceIn(View view, float fromTranslationY) {
         ObjectAnimator move = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, fromTranslationY, 0f);
         move.setInterpolator(new OvershootInterpolator(2));
         return playTogether(move, ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f)).setDuration(500);

@@ -40,7 +40,7 @@ public final class SuccessAnimationHelper {
 
     /** Fades in from alpha 0 while rising from one view height below. */
     public static AnimatorSet bounceInFromBottom(View view) {
-        return (AnimatorSet) AnimationHelper.bounceIn(view, view.getHeight());
+        return AnimationHelper.bounceIn(view, view.getHeight());
     }
 
     public static Animator fadeOut(View... views) {
