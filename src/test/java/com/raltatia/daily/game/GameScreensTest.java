@@ -1,5 +1,6 @@
 package com.raltatia.daily.game;
 
+import static com.raltatia.daily.dashboard.DashboardTesting.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -18,7 +19,6 @@ import android.view.View;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.raltatia.daily.R;
-import com.raltatia.daily.common.application.DailyApplication;
 import com.raltatia.daily.common.model.difficulty.Difficulty;
 import com.raltatia.daily.dashboard.DashboardActivity;
 import com.raltatia.daily.game.model.Cell;
@@ -230,10 +230,6 @@ public class GameScreensTest {
 
     // ---- helpers
 
-    private static DailyApplication app() {
-        return (DailyApplication) RuntimeEnvironment.getApplication();
-    }
-
     private static void firstDailyWasYesterday() {
         app().getSharedPreferences("first_daily", 0).edit()
                 .putString("firstDailyDate", LocalDate.now().minusDays(1).toString()).commit();
@@ -265,7 +261,7 @@ public class GameScreensTest {
     }
 
     /** ButterKnife ignores clicks until the last click's re-enabling post has run: let it run. */
-    private static void click(View view) {
+    static void click(View view) {
         view.performClick();
         idle(100);
     }

@@ -1,6 +1,7 @@
 package com.raltatia.daily.game;
 
 import static com.raltatia.daily.game.GameScreensTest.await;
+import static com.raltatia.daily.game.GameScreensTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -16,8 +16,6 @@ import android.view.View;
 
 import com.raltatia.daily.R;
 import com.raltatia.daily.common.model.difficulty.Difficulty;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,12 +67,6 @@ public class RewardedVideoHintTest {
         clickPositive(R.id.dialog_rewarded_video_tutorial);
         clickPositive(R.id.dialog_rewarded_video_error);
         assertEquals(1, activity.wordsearchView.presenter().getHints().size());
-    }
-
-    /** ButterKnife drops a click until the previous click's re-enabling post has run. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
     }
 
     private void clickPositive(int dialogId) {

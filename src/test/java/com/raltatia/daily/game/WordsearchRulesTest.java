@@ -1,15 +1,14 @@
 package com.raltatia.daily.game;
 
+import static com.raltatia.daily.game.GameScreensTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import com.raltatia.daily.common.application.MoshiFactory;
 import com.raltatia.daily.common.model.difficulty.Difficulty;
@@ -29,7 +28,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Single;
 import okio.Okio;
@@ -226,9 +224,5 @@ public class WordsearchRulesTest {
         Field field = BoardView.class.getDeclaredField("hintAnimator");
         field.setAccessible(true);
         return (ValueAnimator) field.get(board);
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
     }
 }
